@@ -1,0 +1,46 @@
+// Stand-in for the framework's Replica, which is the maker's and can't be had:
+// an object's Identifier, its attributes (names to values) and its child Replicas.
+package com.lanvebex.catjsystem.catjsyreplica;
+
+import com.lanvebex.pprgenericws.Identifier;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class Replica
+{
+	private Identifier _Identifier;
+	private Map<String, String> _Attributes = new LinkedHashMap<>();
+	private List<Replica> _Children = new ArrayList<>();
+
+	public Identifier getIdentifier()
+	{
+		return _Identifier;
+	}
+
+	public void setIdentifier(Identifier var)
+	{
+		 _Identifier=var;
+	}
+
+	public Map<String, String> getAttributes()
+	{
+		return _Attributes;
+	}
+
+	public void setAttributes(Map<String, String> var)
+	{
+		 _Attributes=var;
+	}
+
+	public List<Replica> getChildren()
+	{
+		return _Children;
+	}
+
+	public void setChildren(List<Replica> var)
+	{
+		 _Children=var;
+	}
+}

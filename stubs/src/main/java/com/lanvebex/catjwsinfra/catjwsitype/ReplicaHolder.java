@@ -1,0 +1,23 @@
+// Stand-in for the web-services framework's holder of one Replica, which is the maker's and can't be had.
+package com.lanvebex.catjwsinfra.catjwsitype;
+
+import com.lanvebex.catjsystem.catjsyreplica.Replica;
+
+public class ReplicaHolder implements Holder
+{
+	public ReplicaHolder()
+	{}
+	public ReplicaHolder(Replica value)
+	{
+		this.value=value;
+	}
+	public Replica value;
+	public Replica getValue()
+	{
+		return value;
+	}
+	public void setValue(Replica value)
+	{
+		this.value=value;
+	}
+}
