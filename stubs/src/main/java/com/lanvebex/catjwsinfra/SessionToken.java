@@ -1,4 +1,4 @@
-// Stand-in for the web-services framework's session token, which is the maker's and can't be had.
+// Stand-in for the framework's session token (the maker's; not to be had).
 package com.lanvebex.catjwsinfra;
 
 public class SessionToken

@@ -1,4 +1,4 @@
-// Stand-in for the framework's object identifier, which is the maker's and can't be had.
+// Stand-in for the framework's object identifier (the maker's; not to be had).
 package com.lanvebex.pprgenericws;
 
 public class Identifier

@@ -1,4 +1,4 @@
-// Stand-in for the framework's select expression, which is the maker's and can't be had.
+// Stand-in for the framework's select expression (the maker's; not to be had).
 package com.lanvebex.pprgenericws;
 
 public class SelectExpression

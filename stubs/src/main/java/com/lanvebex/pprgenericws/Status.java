@@ -1,4 +1,4 @@
-// Stand-in for the framework's Status, which is the maker's and can't be had: a code (0 when the operation was done) and a message.
+// Stand-in for the framework's Status (the maker's; not to be had): a code (0 when the operation was done) and a message.
 package com.lanvebex.pprgenericws;
 
 public class Status

@@ -1,4 +1,4 @@
-// Stand-in for the framework's Replica, which is the maker's and can't be had:
+// Stand-in for the framework's Replica (the maker's; not to be had):
 // an object's Identifier, its attributes (names to values) and its child Replicas.
 package com.lanvebex.catjsystem.catjsyreplica;
 
@@ -11,8 +11,8 @@ import java.util.Map;
 public class Replica
 {
 	private Identifier _Identifier;
-	private Map<String, String> _Attributes = new LinkedHashMap<>();
-	private List<Replica> _Children = new ArrayList<>();
+	private final Map<String, String> _Attributes = new LinkedHashMap<>();
+	private final List<Replica> _Children = new ArrayList<>();
 
 	public Identifier getIdentifier()
 	{
@@ -29,18 +29,8 @@ public class Replica
 		return _Attributes;
 	}
 
-	public void setAttributes(Map<String, String> var)
-	{
-		 _Attributes=var;
-	}
-
 	public List<Replica> getChildren()
 	{
 		return _Children;
-	}
-
-	public void setChildren(List<Replica> var)
-	{
-		 _Children=var;
 	}
 }

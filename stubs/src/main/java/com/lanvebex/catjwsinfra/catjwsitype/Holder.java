@@ -1,4 +1,4 @@
-// Stand-in for the web-services framework's holder type (an output parameter), which is the maker's and can't be had.
+// Stand-in for the framework's holder type, an output parameter (the maker's; not to be had).
 package com.lanvebex.catjwsinfra.catjwsitype;
 
 public interface Holder

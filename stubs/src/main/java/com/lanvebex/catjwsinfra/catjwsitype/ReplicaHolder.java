@@ -1,4 +1,4 @@
-// Stand-in for the web-services framework's holder of one Replica, which is the maker's and can't be had.
+// Stand-in for the framework's holder of one Replica (the maker's; not to be had).
 package com.lanvebex.catjwsinfra.catjwsitype;
 
 import com.lanvebex.catjsystem.catjsyreplica.Replica;

@@ -1,4 +1,4 @@
-// Stand-in for the web-services framework's base of the Java-to-C++ JNI stubs, which is the maker's and can't be had.
+// Stand-in for the framework's base of the Java-to-C++ JNI stubs (the maker's; not to be had).
 package com.lanvebex.catjwsinfra.jnibridge;
 
 public abstract class JniStubBase

@@ -1,4 +1,4 @@
-// Stand-in for the web-services framework's base of the services implemented in C++, which is the maker's and can't be had.
+// Stand-in for the framework's base of the services implemented in C++ (the maker's; not to be had).
 package com.lanvebex.catjwsinfra.jnibridge;
 
 public abstract class ServerStub
