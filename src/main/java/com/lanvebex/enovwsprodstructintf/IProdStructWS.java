@@ -32,7 +32,7 @@ public interface IProdStructWS
     
 	public Status UpdatePartInstance(SessionToken oSessionToken, Replica inputReferenceInstance, ReplicaHolder replicaResult) throws CATServiceException;
 
-	public Status ExpandProductStructure(Identifier rootId, SelectExpression expand, int expandMode,
+	public Status ExpandProductStructure(Identifier rootId, SelectExpression selectExpression, int treeDepth,
 	                                     ReplicaHolder replicaResult ) throws CATServiceException;
 	
 	public Status MovePartInstance( Replica replica)throws CATServiceException;

@@ -153,9 +153,9 @@ public class ENOVWSProdStructIntfCpp implements IProdStructWS, IProdStructConfig
 		return UpdatePart(inputReferenceInstance, replicaResult);
 	}
 
-	public Status ExpandProductStructure(Identifier rootId, SelectExpression expand, int expandMode, ReplicaHolder replicaResult)
+	public Status ExpandProductStructure(Identifier rootId, SelectExpression selectExpression, int treeDepth, ReplicaHolder replicaResult)
 	{
-		replicaResult.setValue(expand(get(rootId), expand, expandMode));
+		replicaResult.setValue(expand(get(rootId), selectExpression, treeDepth));
 		return new Status();
 	}
 
