@@ -18,11 +18,11 @@ public interface IProdStructConfigWS
 
 	public Status CreateSpec(Identifier objectCat, Replica catSpec, ReplicaHolder catSpecObject) throws CATServiceException;
 
-	public Status CreateModification(Identifier objectId, ConfigExpression catSpecRef, ReplicaHolder guid_modCreated)  throws CATServiceException;
+	public Status CreateModification(Identifier objectId, ConfigExpression effectivity, ReplicaHolder modCreated)  throws CATServiceException;
 
 	public Status ModifyObjOnMod(String operationRef, Identifier configId, Identifier modObj, Identifier objectToBeModded)  throws CATServiceException;
 
 	public Status ResolveOperations(Identifier operationId, OperationStructureArrayHolder operationToInspect) throws CATServiceException;
 
-	public Status AttachObjToCatSpec(Identifier expectedModId0, Identifier[] objectsToBeAttached) throws CATServiceException;
+	public Status AttachObjToCatSpec(Identifier catSpecId, Identifier[] objectsToBeAttached) throws CATServiceException;
 }

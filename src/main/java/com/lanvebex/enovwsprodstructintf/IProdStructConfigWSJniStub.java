@@ -35,15 +35,15 @@ public class IProdStructConfigWSJniStub extends JniStubBase
         return "eb8c81a2-8b62-4e24-9003-3aad3f137c5d";
     }
 
-    public native Status CreateModification(Identifier modification, ConfigExpression configuration, ReplicaHolder newReplica) throws com.lanvebex.catjwsinfra.CATServiceException;
+    public native Status CreateModification(Identifier objectId, ConfigExpression configuration, ReplicaHolder newReplica) throws com.lanvebex.catjwsinfra.CATServiceException;
 
 
 
-    public native Status UpdateModEffectivity(Identifier effectivity, ConfigExpression configuration, ReplicaHolder newReplica) throws com.lanvebex.catjwsinfra.CATServiceException;
+    public native Status UpdateModEffectivity(Identifier modification, ConfigExpression configuration, ReplicaHolder newReplica) throws com.lanvebex.catjwsinfra.CATServiceException;
 
 
 
-    public native Status CreateConfigHandler(Identifier parameters, ConfigExpression configExpression, ReplicaHolder newReplica) throws com.lanvebex.catjwsinfra.CATServiceException;
+    public native Status CreateConfigHandler(Identifier configId, ConfigExpression configExpression, ReplicaHolder newReplica) throws com.lanvebex.catjwsinfra.CATServiceException;
 
 
 
@@ -51,7 +51,7 @@ public class IProdStructConfigWSJniStub extends JniStubBase
 
 
 
-    public native Status ModifyObjOnMod(String ability, Identifier modification, Identifier input, Identifier output) throws com.lanvebex.catjwsinfra.CATServiceException;
+    public native Status ModifyObjOnMod(String operationRef, Identifier configId, Identifier modObj, Identifier objectToBeModded) throws com.lanvebex.catjwsinfra.CATServiceException;
 
 
 

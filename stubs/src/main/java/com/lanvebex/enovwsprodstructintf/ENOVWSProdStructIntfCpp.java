@@ -201,9 +201,9 @@ public class ENOVWSProdStructIntfCpp implements IProdStructWS, IProdStructConfig
 				List.of(), configFormatObject);
 	}
 
-	public Status CreateModification(Identifier objectId, ConfigExpression catSpecRef, ReplicaHolder guid_modCreated)
+	public Status CreateModification(Identifier objectId, ConfigExpression effectivity, ReplicaHolder modCreated)
 	{
-		return CreateConfigHandler(objectId, catSpecRef, guid_modCreated);
+		return CreateConfigHandler(objectId, effectivity, modCreated);
 	}
 
 	public Status UpdateModEffectivity(Identifier modToResolve, ConfigExpression configApply, ReplicaHolder modResolved)
@@ -242,8 +242,8 @@ public class ENOVWSProdStructIntfCpp implements IProdStructWS, IProdStructConfig
 		return new Status();
 	}
 
-	public Status AttachObjToCatSpec(Identifier expectedModId0, Identifier[] objectsToBeAttached)
+	public Status AttachObjToCatSpec(Identifier catSpecId, Identifier[] objectsToBeAttached)
 	{
-		return AddChildPart(expectedModId0, objectsToBeAttached, new ReplicaHolder());
+		return AddChildPart(catSpecId, objectsToBeAttached, new ReplicaHolder());
 	}
 }
