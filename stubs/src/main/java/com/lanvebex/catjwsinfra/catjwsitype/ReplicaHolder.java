@@ -5,12 +5,6 @@ import com.lanvebex.catjsystem.catjsyreplica.Replica;
 
 public class ReplicaHolder implements Holder
 {
-	public ReplicaHolder()
-	{}
-	public ReplicaHolder(Replica value)
-	{
-		this.value=value;
-	}
 	public Replica value;
 	public Replica getValue()
 	{
